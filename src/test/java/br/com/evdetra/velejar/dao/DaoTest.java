@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -55,15 +56,11 @@ public class DaoTest {
 		}
 	}
 
-	private static List<String> lista(String... valores) {
-		return java.util.Arrays.asList(valores);
-	}
-
 	@Test
 	public void inserirCaixaGravaNulosESincFalso() throws Exception {
 		Caixa caixa = new Caixa(null, 12.5, "2026-12-16", 3L, null, 4L, true, 1L, null, null, null);
 		assertTrue(new CaixaDAO().inserirCaixa(caixa, BANCO));
-		assertEquals(lista("2026-12-16", "12.5", "1", "3", null, "1", "4", null, "0", null),
+		assertEquals(Arrays.asList("2026-12-16", "12.5", "1", "3", null, "1", "4", null, "0", null),
 				linha("SELECT data, valor, empresa_id, usuario_id, venda_cabecalho_id, pendente, conta_receber_id, cliente_id, sinc, observacao FROM caixa_mobile"));
 	}
 
@@ -114,8 +111,8 @@ public class DaoTest {
 		List<Cliente> clientes = new ClienteDAO().listaCliente(1, BANCO);
 		assertEquals(1, clientes.size());
 		Cliente c = clientes.get(0);
-		assertEquals(lista("true", "Centro", "89200", "7", "123", "sala 2", "456", "2026-01-02", "1980-03-04", "a@b.c", "Rua A", "10", "Loja", "IE1", "500.5", "obs", "Loja Ltda", "8", "4711", "4722", "9", "1", "11", "12", "13"),
-				lista("" + c.getAtivo(), c.getBairro(), c.getCep(), "" + c.getCidadeId(), c.getCnpj(), c.getComplemento(), c.getCpf(), c.getDataCadastro(), c.getDataNascimento(), c.getEmail(), c.getEndereco(), c.getEnderecoNumero(), c.getFantasia(), c.getInscricaoEstadual(), "" + c.getLimiteCredito(), c.getObservacao(), c.getRazaoSocial(), "" + c.getRota(), c.getTelefone1(), c.getTelefone2(), "" + c.getEstadoId(), "" + c.getEmpresa(), "" + c.getFormaPagamento(), "" + c.getUsuario(), "" + c.getCategoriaCliente()));
+		assertEquals(Arrays.asList("true", "Centro", "89200", "7", "123", "sala 2", "456", "2026-01-02", "1980-03-04", "a@b.c", "Rua A", "10", "Loja", "IE1", "500.5", "obs", "Loja Ltda", "8", "4711", "4722", "9", "1", "11", "12", "13"),
+				Arrays.asList("" + c.getAtivo(), c.getBairro(), c.getCep(), "" + c.getCidadeId(), c.getCnpj(), c.getComplemento(), c.getCpf(), c.getDataCadastro(), c.getDataNascimento(), c.getEmail(), c.getEndereco(), c.getEnderecoNumero(), c.getFantasia(), c.getInscricaoEstadual(), "" + c.getLimiteCredito(), c.getObservacao(), c.getRazaoSocial(), "" + c.getRota(), c.getTelefone1(), c.getTelefone2(), "" + c.getEstadoId(), "" + c.getEmpresa(), "" + c.getFormaPagamento(), "" + c.getUsuario(), "" + c.getCategoriaCliente()));
 		assertArrayEquals(new byte[] { (byte) 0xCA, (byte) 0xFE }, c.getImagem());
 	}
 
@@ -132,7 +129,7 @@ public class DaoTest {
 		cliente.setCidade("Joinville");
 		cliente.setUf("SC");
 		assertTrue(dao.inserirCliente(cliente, BANCO));
-		assertEquals(lista("1", "0", "Mercado Novo", "100", "1", null, null, null, "Joinville", "SC"),
+		assertEquals(Arrays.asList("1", "0", "Mercado Novo", "100", "1", null, null, null, "Joinville", "SC"),
 				linha("SELECT id, ativo, razaoSocial, limite_credio, empresa_id, cidade_id, estado_id, rota_id, cidade, uf FROM cliente_mobile"));
 		assertEquals(Long.valueOf(1), dao.buscaUltimoIdCliente(BANCO));
 	}
@@ -147,9 +144,9 @@ public class DaoTest {
 		cliente.setLimiteCredito(50.0);
 		cliente.setDataNascimento("1990-05-06");
 		assertTrue(new ClienteDAO().atualizarCliente(cliente, BANCO));
-		assertEquals(lista("Nova", "7", "9", "50", "1990-05-06"),
+		assertEquals(Arrays.asList("Nova", "7", "9", "50", "1990-05-06"),
 				linha("SELECT razaoSocial, cidade_id, estado_id, limite_credio, data_nascimento FROM cliente WHERE id = 1"));
-		assertEquals(lista("Outra", null), linha("SELECT razaoSocial, cidade_id FROM cliente WHERE id = 2"));
+		assertEquals(Arrays.asList("Outra", null), linha("SELECT razaoSocial, cidade_id FROM cliente WHERE id = 2"));
 	}
 
 	@Test
@@ -180,8 +177,8 @@ public class DaoTest {
 	public void buscaEmpresaPreencheTudoOuDevolveNull() throws Exception {
 		sql("INSERT INTO empresa VALUES (null, 'Centro', '89200', 7, '11', 'sala', '22', 'e@f.g', 'Rua B', '5', 'Fantasia', 'IE', 'Razao', '1', '2', 9)");
 		Empresa e = new EmpresaDAO().buscaEmpresa(1, BANCO);
-		assertEquals(lista("1", "Centro", "89200", "7", "11", "sala", "22", "e@f.g", "Rua B", "5", "Fantasia", "IE", "Razao", "1", "2", "9"),
-				lista("" + e.getId(), e.getBairro(), e.getCep(), "" + e.getCidade(), e.getCnpj(), e.getComplemento(), e.getCpf(), e.getEmail(), e.getEndereco(), e.getEnderecoNumero(), e.getFantasia(), e.getInscricaoEstadual(), e.getRazaoSocial(), e.getTelefone1(), e.getTelefone2(), "" + e.getEstado()));
+		assertEquals(Arrays.asList("1", "Centro", "89200", "7", "11", "sala", "22", "e@f.g", "Rua B", "5", "Fantasia", "IE", "Razao", "1", "2", "9"),
+				Arrays.asList("" + e.getId(), e.getBairro(), e.getCep(), "" + e.getCidade(), e.getCnpj(), e.getComplemento(), e.getCpf(), e.getEmail(), e.getEndereco(), e.getEnderecoNumero(), e.getFantasia(), e.getInscricaoEstadual(), e.getRazaoSocial(), e.getTelefone1(), e.getTelefone2(), "" + e.getEstado()));
 		assertNull(new EmpresaDAO().buscaEmpresa(2, BANCO));
 	}
 
@@ -191,8 +188,8 @@ public class DaoTest {
 		List<FormaPagamento> formas = new FormaPagamentoDAO().listaFormaPagamento(1, BANCO);
 		assertEquals(1, formas.size());
 		FormaPagamento f = formas.get(0);
-		assertEquals(lista("1.5", "30/60", "30", "2", "obs", "100.0", "1"),
-				lista("" + f.getJuros(), f.getNome(), "" + f.getNumeroDias(), "" + f.getNumeroParcelas(), f.getObservacao(), "" + f.getValorMinimo(), "" + f.getEmpresa()));
+		assertEquals(Arrays.asList("1.5", "30/60", "30", "2", "obs", "100.0", "1"),
+				Arrays.asList("" + f.getJuros(), f.getNome(), "" + f.getNumeroDias(), "" + f.getNumeroParcelas(), f.getObservacao(), "" + f.getValorMinimo(), "" + f.getEmpresa()));
 	}
 
 	@Test
@@ -242,7 +239,7 @@ public class DaoTest {
 		VendaCabecalhoDAO dao = new VendaCabecalhoDAO();
 		assertTrue(dao.inserirVendaCabecalho(venda(), BANCO));
 		Long id = dao.buscaUltimoIdVendaCabecalho(BANCO);
-		assertEquals(lista("1", "2026-12-16", "100", "3", null, "ABERTO", "0"),
+		assertEquals(Arrays.asList("1", "2026-12-16", "100", "3", null, "ABERTO", "0"),
 				linha("SELECT id, data_venda, valor_total, cliente_id, cliente_mobile_id, status, sinc FROM venda_cabecalho_mobile"));
 
 		VendaDetalhe item = new VendaDetalhe();
@@ -255,14 +252,14 @@ public class DaoTest {
 		item.setProduto(6L);
 		item.setVendaCabecalho(id);
 		assertTrue(new VendaDetalheDAO().inserirVendaDetalhe(item, BANCO));
-		assertEquals(lista("2", "6", "1", "25", "0"),
+		assertEquals(Arrays.asList("2", "6", "1", "25", "0"),
 				linha("SELECT quantidade, produto_id, venda_cabecalho_id, valor_venda_unitario, sinc FROM venda_detalhe_mobile"));
 
 		VendaCabecalho vendaClienteMobile = venda();
 		vendaClienteMobile.setClienteMobile(8L);
 		assertTrue(dao.inserirVendaCabecalho(vendaClienteMobile, BANCO));
 		assertEquals(Long.valueOf(2), dao.buscaUltimoIdVendaCabecalho(BANCO));
-		assertEquals(lista(null, "8"), linha("SELECT cliente_id, cliente_mobile_id FROM venda_cabecalho_mobile WHERE id = 2"));
+		assertEquals(Arrays.asList(null, "8"), linha("SELECT cliente_id, cliente_mobile_id FROM venda_cabecalho_mobile WHERE id = 2"));
 	}
 
 	@Test
@@ -271,7 +268,7 @@ public class DaoTest {
 		List<VendaCabecalho> vendas = new VendaCabecalhoDAO().listaVendaCabecalho(1, BANCO);
 		assertEquals(1, vendas.size());
 		VendaCabecalho v = vendas.get(0);
-		assertEquals(lista("2026-12-10", "5.0", "60.0", "3", "2", "4", "FECHADO"),
-				lista(v.getDataVenda(), "" + v.getEntrada(), "" + v.getValorTotal(), "" + v.getCliente(), "" + v.getFormaPagamento(), "" + v.getUsuario(), v.getStatus()));
+		assertEquals(Arrays.asList("2026-12-10", "5.0", "60.0", "3", "2", "4", "FECHADO"),
+				Arrays.asList(v.getDataVenda(), "" + v.getEntrada(), "" + v.getValorTotal(), "" + v.getCliente(), "" + v.getFormaPagamento(), "" + v.getUsuario(), v.getStatus()));
 	}
 }
