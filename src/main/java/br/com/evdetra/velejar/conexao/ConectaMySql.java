@@ -7,14 +7,14 @@ import java.sql.SQLException;
 
 public class ConectaMySql {
 
-    private static String URL;
     private static String USER;
     private static String PASSWORD;
 
     public static Connection obtemConexao(String nomeBanco) throws SQLException {
         // zeroDateTimeBehavior=convertToNull makes MySQL zero dates come back as null instead of
         // raising an error when read.
-        URL = "jdbc:mysql://localhost/" + nomeBanco + "?zeroDateTimeBehavior=convertToNull";
+        // Local to each call, so threads asking for different databases never share the URL.
+        String url = "jdbc:mysql://localhost/" + nomeBanco + "?zeroDateTimeBehavior=convertToNull";
         USER = "velejar_user";
         PASSWORD = "<DB_PASSWORD>";
 
@@ -26,6 +26,6 @@ public class ConectaMySql {
 
             e.printStackTrace();
         }
-        return (Connection) DriverManager.getConnection(URL, USER, PASSWORD);
+        return (Connection) DriverManager.getConnection(url, USER, PASSWORD);
     }
 }

@@ -16,9 +16,8 @@ public class CaixaDAO {
     public boolean inserirCaixa(Caixa caixa, String nomeBanco) {
 
         boolean retorno = false;
-        try {
-            
-            Connection conn = ConectaMySql.obtemConexao(nomeBanco);
+        // try-with-resources closes the connection also when the insert throws.
+        try (Connection conn = ConectaMySql.obtemConexao(nomeBanco)) {
 
             // The id column is given a literal null, so parameter indexes start at data: 1 is data
             // and 10 is observacao.

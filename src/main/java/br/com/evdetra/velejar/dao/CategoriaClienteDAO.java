@@ -19,11 +19,10 @@ public class CategoriaClienteDAO {
         
         ArrayList<CategoriaCliente> listaCategoria = new ArrayList<CategoriaCliente>();
         
-        try {
+        try (Connection conn = ConectaMySql.obtemConexao(nomeBanco)) {
             
             ResultSet rSet = null;        
             
-            Connection conn = ConectaMySql.obtemConexao(nomeBanco);
             
             // idEmpresa is an int, so the quoted value is always a plain number that MySQL
             // compares with empresa_id.

@@ -19,11 +19,10 @@ public class CategoriaDAO {
 
         ArrayList<Categoria> listaCategoria = new ArrayList<Categoria>();
 
-        try {
+        try (Connection conn = ConectaMySql.obtemConexao(nomeBanco)) {
 
             ResultSet rSet = null;
 
-            Connection conn = ConectaMySql.obtemConexao(nomeBanco);
             //Utilizado para listar as categorias da empresa.
             String queryInserir = "SELECT id, nome, empresa_id FROM categoria WHERE empresa_id = '" + idEmpresa + "'";
 

@@ -19,10 +19,9 @@ public class CidadeDAO {
         
         ArrayList<Cidade> listaCidade = new ArrayList<Cidade>();
         
-        try {
+        try (Connection conn = ConectaMySql.obtemConexao(nomeBanco)) {
             ResultSet rSet = null;        
             
-            Connection conn = ConectaMySql.obtemConexao(nomeBanco);
             
             //Utilizado para listar todas as cidades.            
             String queryInserir = "SELECT id_cidade, id_estado, nome_cidade, ibge_cidade FROM cidade";

@@ -179,7 +179,9 @@ public class ClienteDAO {
 			ex.printStackTrace();
 			return listaCliente;
 		}finally{
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 	}
 
@@ -234,7 +236,9 @@ public class ClienteDAO {
 			System.out.println("ERRO! " + e.getMessage());
 			return false;
 		}finally{
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return true;
 	}
@@ -259,7 +263,9 @@ public class ClienteDAO {
 			ex.printStackTrace();
 			return retorno;
 		}finally{
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return retorno;
 	}
@@ -268,10 +274,9 @@ public class ClienteDAO {
 	 * Exceptions are printed and reported as false, never thrown.
 	 */
 	public boolean atualizarCliente(Cliente cliente, String nomeBanco){
-		try {
-			// This local variable shadows the field, so only this method's own connection is used
-			// here.
-			Connection conn = ConectaMySql.obtemConexao(nomeBanco);
+		// This local variable shadows the field, so only this method's own connection is used
+		// here; the try closes it also when the update fails.
+		try (Connection conn = ConectaMySql.obtemConexao(nomeBanco)) {
 			String queryInserir = "UPDATE `cliente` SET " +
 					"bairro = ?, cep = ?, cidade_id = ?, " +
 					"cnpj = ?, complemento = ?, cpf = ?, data_cadastro = ?, data_nascimento = ?, email = ?, " +

@@ -58,7 +58,9 @@ public class ContaReceberDAO {
 		} finally {
 			// The connection is opened for each call and closed here, whether or not the read
 			// succeeded.
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return listaContaReceber;
 	}

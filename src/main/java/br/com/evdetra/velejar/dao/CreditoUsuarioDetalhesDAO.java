@@ -50,7 +50,9 @@ public class CreditoUsuarioDetalhesDAO {
 			e.printStackTrace();
 		} finally {
 			// Closes the connection opened for this call, after success or failure.
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return listaCreditoUsuarioDetalhes;
 	}	

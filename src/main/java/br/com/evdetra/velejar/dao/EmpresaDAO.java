@@ -137,7 +137,9 @@ public class EmpresaDAO {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		
 		return empresa;

@@ -44,7 +44,9 @@ public class EstadoDAO {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return listaEstado;
 	}		

@@ -53,7 +53,9 @@ public class FormaPagamentoDAO {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		
 		return listaFormaPagamento;

@@ -152,6 +152,8 @@ public class ProdutoDAO {
 					retorno += 0.0;
 				}
 			}
+			// Closing the statement also frees its result set before the next product is read.
+			ppStm.close();
 			return retorno;
 			
 		} catch (Exception e) {
@@ -178,6 +180,7 @@ public class ProdutoDAO {
 					retorno += 0.0;
 				}
 			}
+			ppStm.close();
 			return retorno;
 			
 		} catch (Exception e) {

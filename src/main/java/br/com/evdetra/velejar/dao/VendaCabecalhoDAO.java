@@ -69,7 +69,9 @@ public class VendaCabecalhoDAO {
 			e.printStackTrace();
 			return false;
 		} finally {
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 
 		// Reached only when executeUpdate returned without throwing.
@@ -77,8 +79,8 @@ public class VendaCabecalhoDAO {
 	}
 	
 	/**
-	 * Returns the highest id in venda_cabecalho_mobile. It also returns 1 when the table is empty
-	 * or the query fails, so those cases look the same as a real id of 1.
+	 * Returns the highest id in venda_cabecalho_mobile, 1 when the table is empty, or null when the
+	 * query fails.
 	 */
 	public Long buscaUltimoIdVendaCabecalho(String nomeBanco) throws SQLException {
 		Long retorno = Long.parseLong("1");
@@ -105,9 +107,11 @@ public class VendaCabecalhoDAO {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			return retorno;
+			return null;
 		} finally {
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 		return retorno;
 	}
@@ -239,7 +243,9 @@ public class VendaCabecalhoDAO {
 
 		} finally {// EM CASOS DE ERRO O CATCH EXECUTA E DEPOIS SERA ENCERRADO O FINALLY
 			// FECHANDO A CONEXÃO COM O BANCO
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 
 	}

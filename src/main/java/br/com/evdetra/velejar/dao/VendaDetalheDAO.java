@@ -47,7 +47,9 @@ public class VendaDetalheDAO {
 			// Any exception yields false. True is returned only after executeUpdate completes.
 			return false;
 		} finally {
-			conn.close();
+			if (conn != null) {
+				conn.close();
+			}
 		}
 
 		return true;

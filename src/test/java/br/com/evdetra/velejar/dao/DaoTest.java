@@ -13,6 +13,9 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,8 @@ import org.junit.Test;
 public class DaoTest {
 
 	private static final String BANCO = "velejar_teste";
+	/** A database that does not exist: every connection to it fails. */
+	private static final String SEM_BANCO = "velejar_inexistente";
 
 	@Before
 	public void criarBanco() throws Exception {
@@ -54,6 +59,26 @@ public class DaoTest {
 			for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) colunas.add(rs.getString(i));
 			return colunas;
 		}
+	}
+
+	@Test
+	public void conexoesSimultaneasFicamNoBancoPedido() throws Exception {
+		ExecutorService threads = Executors.newFixedThreadPool(8);
+		List<Future<Boolean>> certas = new ArrayList<>();
+		for (int i = 0; i < 800; i++) {
+			String banco = i % 2 == 0 ? BANCO : "";
+			certas.add(threads.submit(() -> {
+				try (Connection conn = ConectaMySql.obtemConexao(banco); Statement st = conn.createStatement();
+						ResultSet rs = st.executeQuery("SELECT IFNULL(DATABASE(), '')")) {
+					rs.next();
+					return banco.equals(rs.getString(1));
+				}
+			}));
+		}
+		threads.shutdown();
+		int erradas = 0;
+		for (Future<Boolean> certa : certas) if (!certa.get()) erradas++;
+		assertEquals(0, erradas);
 	}
 
 	@Test
@@ -102,6 +127,7 @@ public class DaoTest {
 		assertEquals("Santa Catarina", estado.getNome());
 		assertEquals("SC", estado.getUf_estado());
 		assertEquals("42", estado.getCodigo());
+		assertTrue(new EstadoDAO().listaEstado(SEM_BANCO).isEmpty());
 	}
 
 	@Test
@@ -132,6 +158,7 @@ public class DaoTest {
 		assertEquals(Arrays.asList("1", "0", "Mercado Novo", "100", "1", null, null, null, "Joinville", "SC"),
 				linha("SELECT id, ativo, razaoSocial, limite_credio, empresa_id, cidade_id, estado_id, rota_id, cidade, uf FROM cliente_mobile"));
 		assertEquals(Long.valueOf(1), dao.buscaUltimoIdCliente(BANCO));
+		assertNull(new ClienteDAO().buscaUltimoIdCliente(SEM_BANCO));
 	}
 
 	@Test
@@ -161,6 +188,7 @@ public class DaoTest {
 		assertEquals("2026-12-01", conta.getVencimento());
 		assertEquals(Long.valueOf(4), conta.getVendaCabecalho());
 		assertEquals(Double.valueOf(5), conta.getValorDesconto());
+		assertTrue(new ContaReceberDAO().listaContaReceber(1, SEM_BANCO).isEmpty());
 	}
 
 	@Test
@@ -171,6 +199,7 @@ public class DaoTest {
 		assertEquals("2026-11-30", creditos.get(0).getData().toString());
 		assertEquals(Double.valueOf(2.5), creditos.get(0).getValor());
 		assertEquals(Long.valueOf(4), creditos.get(0).getVendaDetalhe());
+		assertTrue(new CreditoUsuarioDetalhesDAO().listaCreditoUsuarioDetalhes(1, SEM_BANCO).isEmpty());
 	}
 
 	@Test
@@ -180,6 +209,7 @@ public class DaoTest {
 		assertEquals(Arrays.asList("1", "Centro", "89200", "7", "11", "sala", "22", "e@f.g", "Rua B", "5", "Fantasia", "IE", "Razao", "1", "2", "9"),
 				Arrays.asList("" + e.getId(), e.getBairro(), e.getCep(), "" + e.getCidade(), e.getCnpj(), e.getComplemento(), e.getCpf(), e.getEmail(), e.getEndereco(), e.getEnderecoNumero(), e.getFantasia(), e.getInscricaoEstadual(), e.getRazaoSocial(), e.getTelefone1(), e.getTelefone2(), "" + e.getEstado()));
 		assertNull(new EmpresaDAO().buscaEmpresa(2, BANCO));
+		assertNull(new EmpresaDAO().buscaEmpresa(1, SEM_BANCO));
 	}
 
 	@Test
@@ -190,6 +220,7 @@ public class DaoTest {
 		FormaPagamento f = formas.get(0);
 		assertEquals(Arrays.asList("1.5", "30/60", "30", "2", "obs", "100.0", "1"),
 				Arrays.asList("" + f.getJuros(), f.getNome(), "" + f.getNumeroDias(), "" + f.getNumeroParcelas(), f.getObservacao(), "" + f.getValorMinimo(), "" + f.getEmpresa()));
+		assertTrue(new FormaPagamentoDAO().listaFormaPagamento(1, SEM_BANCO).isEmpty());
 	}
 
 	@Test
@@ -252,6 +283,7 @@ public class DaoTest {
 		item.setProduto(6L);
 		item.setVendaCabecalho(id);
 		assertTrue(new VendaDetalheDAO().inserirVendaDetalhe(item, BANCO));
+		assertFalse(new VendaDetalheDAO().inserirVendaDetalhe(item, SEM_BANCO));
 		assertEquals(Arrays.asList("2", "6", "1", "25", "0"),
 				linha("SELECT quantidade, produto_id, venda_cabecalho_id, valor_venda_unitario, sinc FROM venda_detalhe_mobile"));
 
@@ -260,6 +292,10 @@ public class DaoTest {
 		assertTrue(dao.inserirVendaCabecalho(vendaClienteMobile, BANCO));
 		assertEquals(Long.valueOf(2), dao.buscaUltimoIdVendaCabecalho(BANCO));
 		assertEquals(Arrays.asList(null, "8"), linha("SELECT cliente_id, cliente_mobile_id FROM venda_cabecalho_mobile WHERE id = 2"));
+
+		// Without a database: no header is written, and no id is made up for the items.
+		assertFalse(new VendaCabecalhoDAO().inserirVendaCabecalho(venda(), SEM_BANCO));
+		assertNull(new VendaCabecalhoDAO().buscaUltimoIdVendaCabecalho(SEM_BANCO));
 	}
 
 	@Test
@@ -270,5 +306,6 @@ public class DaoTest {
 		VendaCabecalho v = vendas.get(0);
 		assertEquals(Arrays.asList("2026-12-10", "5.0", "60.0", "3", "2", "4", "FECHADO"),
 				Arrays.asList(v.getDataVenda(), "" + v.getEntrada(), "" + v.getValorTotal(), "" + v.getCliente(), "" + v.getFormaPagamento(), "" + v.getUsuario(), v.getStatus()));
+		assertTrue(new VendaCabecalhoDAO().listaVendaCabecalho(1, SEM_BANCO).isEmpty());
 	}
 }
