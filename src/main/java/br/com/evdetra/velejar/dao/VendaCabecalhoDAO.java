@@ -46,10 +46,10 @@ public class VendaCabecalhoDAO {
 				// A nonzero getClienteMobile() takes priority. cliente_id is then left NULL. Only
 				// when it is 0 is the existing client id used, with cliente_mobile_id NULL.
 				ppStm.setLong(15, vendaCabecalho.getClienteMobile());
-				ppStm.setNull(9, -1);
+				ppStm.setNull(9, java.sql.Types.LONGVARCHAR);
 			} else {
 				ppStm.setLong(9, vendaCabecalho.getCliente());
-				ppStm.setNull(15, -1);
+				ppStm.setNull(15, java.sql.Types.LONGVARCHAR);
 			}
 			System.out.println("id cliente: " + vendaCabecalho.getCliente());
 			System.out.println("id cliente mobile: " + vendaCabecalho.getClienteMobile());
@@ -83,7 +83,7 @@ public class VendaCabecalhoDAO {
 	 * query fails.
 	 */
 	public Long buscaUltimoIdVendaCabecalho(String nomeBanco) throws SQLException {
-		Long retorno = Long.parseLong("1");
+		Long retorno = 1L;
 
 		try {
 			// OBTER UMA CONEXÃO
