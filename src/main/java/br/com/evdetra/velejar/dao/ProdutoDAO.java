@@ -32,8 +32,8 @@ public class ProdutoDAO {
 			while (rSet.next()) {
 				// Reset for each row, so a failed read counts as 0 instead of the previous
 				// product's value.
-				Double q = 0.0;
-				Double ex = 0.0;
+				Double estoque = 0.0;
+				Double expositor = 0.0;
 				Produto produto = new Produto();
 				produto.setId(rSet.getLong(1));
 				try {
@@ -48,25 +48,25 @@ public class ProdutoDAO {
 				}
 				try {
 					try{
-						q = rSet.getDouble(4);
+						estoque = rSet.getDouble(4);
 					} catch (Exception e) {
-						q = 0.0;
+						estoque = 0.0;
 					}
 					// Stock is the estoque column plus every lot's quantidade; e.g. estoque 5 with
 					// lots of 2 and 3 gives 10.
-					produto.setEstoque(q + quantidaEstoque(rSet.getLong(1), conn));
+					produto.setEstoque(estoque + quantidaEstoque(rSet.getLong(1), conn));
 				} catch (Exception e) {
 					produto.setEstoque(0.0);
 				}
 				try {
 					try{
-						ex = rSet.getDouble(5);
+						expositor = rSet.getDouble(5);
 					} catch (Exception e) {
-						ex = 0.0;
+						expositor = 0.0;
 					}
 					System.out.println("Expositor :" + quantidaExpositor(rSet.getLong(1), conn));
 					// Expositor is quantidade_filho plus the sum of the lots' quantidade_fiscal.
-					produto.setExpositor(ex + quantidaExpositor(rSet.getLong(1), conn));
+					produto.setExpositor(expositor + quantidaExpositor(rSet.getLong(1), conn));
 				} catch (Exception e) {
 					produto.setExpositor(0.0);
 				}
