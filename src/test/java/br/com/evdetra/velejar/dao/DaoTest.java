@@ -38,9 +38,7 @@ public class DaoTest {
 				st.execute("DROP DATABASE IF EXISTS " + BANCO);
 				st.execute("CREATE DATABASE " + BANCO);
 			}
-			for (String comando : schema.split(";")) {
-				if (!comando.isBlank()) sql(comando);
-			}
+			sql(Arrays.stream(schema.split(";")).filter(comando -> !comando.isBlank()).toArray(String[]::new));
 		}
 	}
 
